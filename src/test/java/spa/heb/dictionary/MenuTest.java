@@ -36,9 +36,9 @@ class MenuTest {
 
   @Test
   void repeatedKeysPaddingAndMessages() throws Exception {
-    assertEquals(List.of("בקר (bqr)", "לבקר (lbqr)"), run("visita"));
-    assertEquals(List.of("סבא (sb')"), run("  Abuelo "));
-    assertEquals(List.of("Not in the dictionary: xyzzy"), run("xyzzy"));
-    assertEquals(List.of("Type a Spanish word or phrase."), run(""));
+    assertEquals(
+        List.of("בקר (bqr)", "לבקר (lbqr)", "סבא (sb')", "Not in the dictionary: xyzzy",
+            "Type a Spanish word or phrase."),
+        run("visita", "  Abuelo ", "xyzzy", ""));
   }
 }
