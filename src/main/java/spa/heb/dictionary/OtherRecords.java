@@ -1268,7 +1268,7 @@ class OtherRecords {
     Menu.loadrecords("queso", "גבינה", "gbynh");
     Menu.loadrecords("química", "כימיה", "kymyh");
     Menu.loadrecords("químico", "כימאי", "kym'y");
-    Menu.loadrecords("quince días", "שבועיים", "sbw'ym");
+    Menu.loadrecords("quince días", "שבועיים", "sbw'yym");
     Menu.loadrecords("quinto", "חמישית", "hmysyt");
     Menu.loadrecords("quiosco", "ביתן", "bytn");
     Menu.loadrecords("quisiera", "כמו", "kmw");
