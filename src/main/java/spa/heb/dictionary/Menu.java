@@ -35,8 +35,8 @@ public class Menu {
   }
 
   public static void main(String[] args) throws IOException {
-    OtherRecords.check();
-    OtherRecords16.check();
+    OtherRecords.load();
+    OtherRecords16.load();
 
     PrintStream out = new PrintStream(System.out, true, StandardCharsets.UTF_8);
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));

@@ -7,10 +7,10 @@ package spa.heb.dictionary;
 class OtherRecords {
 
   /**
-   * Nothing here guards against running twice. A second call to check() repeats every loadrecords
+   * Nothing here guards against running twice. A second call to load() repeats every loadrecords
    * call below, in the same order.
    */
-  public static void check() {
+  public static void load() {
 
     // Each call passes three strings: a Spanish word or phrase, the Hebrew text for it, and that
     // Hebrew spelled out letter by letter in lowercase Latin. All Spanish keys are lowercase, and

@@ -11,7 +11,7 @@ class OtherRecords16 {
 	 * return value and no branching, so any effect comes from what Menu does with each call.
 	 * Calling it twice repeats every call with the same arguments.
 	 */
-	public static void check() {
+	public static void load() {
 
 // Each call passes the Spanish key, then the Hebrew text, then a Latin-letter spelling of that
 // Hebrew text. The same text appears in the third slot on every line where the Hebrew matches, for
